@@ -26,7 +26,6 @@ import org.apache.log4j.Logger;
  * the timeout ends.
  */
 public class AsycDurableTopicSender {
-	private static MessageConsumer replyConsumer = null;
 	static final Logger log = Logger.getLogger("AsycDurableTopicSender.class");
 	/**
 	 * Loaded once when the class initializes. It must contain topicName, brokeUrl, timeout, User
@@ -39,6 +38,7 @@ public class AsycDurableTopicSender {
 	public static int Sender(TMarketCalender tMarketCalender,String MethodName) {
 		Connection connection = null;
 	    Session session = null;
+	    MessageConsumer replyConsumer = null;
 	    String _topic_name=activeMQConfigMap.get("topicName");
 	    String brokerURL=activeMQConfigMap.get("brokeUrl");
 	    // Throws NumberFormatException before the try block if timeout is missing or not numeric.
@@ -84,8 +84,6 @@ public class AsycDurableTopicSender {
 	           e.printStackTrace();
 	           return -1;
 	       } finally {
-	           // replyConsumer is a static field shared by all callers, so concurrent calls can
-	           // overwrite or close each other's consumer.
 	           if (replyConsumer != null) {
 	               try {
 					replyConsumer.close();

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertEquals;
 import com.calbedor.mq.model.TMarketCalender;
 import com.calbedor.mq.stub.ReceiverStub;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import javax.jms.Connection;
 
 import org.apache.activemq.broker.BrokerService;
@@ -69,5 +75,19 @@ public class AsycDurableTopicSenderTest {
 	public void d_emptyMethodIsRejected() throws Exception {
 		start(true);
 		assertEquals(-1, AsycDurableTopicSender.Sender(record(), ""));
+	}
+
+	@Test
+	public void e_concurrentSendsEachGetTheirOwnAnswer() throws Exception {
+		start(true);
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Integer>> results = new ArrayList<>();
+		for (int i = 0; i < 16; i++) {
+			results.add(pool.submit(() -> AsycDurableTopicSender.Sender(record(), "insert")));
+		}
+		for (Future<Integer> result : results) {
+			assertEquals(1, (int) result.get());
+		}
+		pool.shutdown();
 	}
 }
